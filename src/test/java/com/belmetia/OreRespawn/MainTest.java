@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.util.Collections;
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.Test;
 
 public class MainTest {
@@ -28,17 +30,23 @@ public class MainTest {
             assertEquals(N, s.player.getItemInHand().getDurability());
             s.play("5999");
             assertEquals(N, count(s, "AIR"));
+            s.row.subList(0, N / 2).forEach(b -> b.setType(Material.STONE));
             s.play("1");
+            assertEquals(N / 2, count(s, "STONE"));
             // Over six standard deviations wide: a correct build fails this under once in a million runs.
-            assertEquals(N * Integer.parseInt(ore[2]) / 100, count(s, ore[0]), N / 30);
+            assertEquals(N / 2 * Integer.parseInt(ore[2]) / 100, count(s, ore[0]), N / 30);
         }
     }
 
     @Test
-    public void placedOreAndStoneAreLeftToTheServer() throws Exception {
+    public void placedOreStoneAndCancelledBreaksAreLeftToTheServer() throws Exception {
         Server s = new Server();
         for (String arg : "STONE placed:COAL_ORE placed:IRON_ORE placed:GOLD_ORE placed:DIAMOND_ORE 6000".split(" ")) s.play(arg);
-        assertEquals(5, count(s, "AIR"));
+        BlockBreakEvent e = new BlockBreakEvent(s.row.get(0), s.player);
+        e.getBlock().setType(Material.COAL_ORE);
+        e.setCancelled(true);
+        s.callEvent(e);
+        assertEquals(4, count(s, "AIR"));
         assertEquals("[]", s.player.getInventory().items.toString());
         assertEquals(0, s.player.getItemInHand().getDurability());
     }

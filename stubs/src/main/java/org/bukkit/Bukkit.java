@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's entry point: both calls hand out the one server.
+// Stand-in for Bukkit's entry point.
 package org.bukkit;
 
 public class Bukkit {

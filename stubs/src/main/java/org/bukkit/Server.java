@@ -26,7 +26,7 @@ public class Server {
 
     public Server() throws Exception {
         Bukkit.server = this;
-        Properties yml = new Properties(); // plugin.yml holds "key: value" lines alone
+        Properties yml = new Properties();
         yml.load(Server.class.getResourceAsStream("/plugin.yml"));
         plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
         plugin.onEnable();
@@ -46,7 +46,7 @@ public class Server {
 
     public void scheduleSyncDelayedTask(JavaPlugin owner, Runnable task, long delay) { tasks.put(task, tick + delay); }
 
-    // The player mines the next block of the row (TYPE, or placed:TYPE that the player placed first), or ticks pass.
+    // The player mines the next block of the row (TYPE, or placed:TYPE if placed first), or ticks pass.
     public void play(String arg) throws Exception {
         if (arg.matches("\\d+")) {
             tick += Long.parseLong(arg);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: one block per location, air until set.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 import java.util.HashMap;

@@ -24,7 +24,7 @@ public class BlockBreak implements Listener {
 
         // Ore placed by a player carries this tag from BlockPlace, so breaking it gives no custom
         // drop and never schedules a respawn.
-        if (b.hasMetadata("PLACED")) {
+        if (e.isCancelled() || b.hasMetadata("PLACED")) {
             return;
         }
 
@@ -133,7 +133,9 @@ public class BlockBreak implements Listener {
         Bukkit.getScheduler().scheduleSyncDelayedTask(Main.inst(), new Runnable() {
             @Override
             public void run() {
-                block.setType(type);
+                if (block.getType() == Material.AIR) {
+                    block.setType(type);
+                }
             }
         }, time * 20L);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Block: its type and metadata, kept per location.
+// Stand-in for Bukkit's Block.
 package org.bukkit.block;
 
 import java.util.HashMap;

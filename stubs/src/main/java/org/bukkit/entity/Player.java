@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an inventory and a pickaxe in hand.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Material;
